@@ -3,7 +3,6 @@ package com.common.android.analyticscenter.utils;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 public class Util
 {
@@ -16,11 +15,8 @@ public class Util
 		try
 		{
 			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			Bundle metaData = info.metaData;
-			if ((metaData == null) || (metaData.get(name) == null))
-				return null;
-
-			return metaData.get(name).toString();
+			Object value = (info.metaData == null) ? null : info.metaData.get(name);
+			return (value == null) ? null : value.toString();
 		}
 		catch (PackageManager.NameNotFoundException e)
 		{
