@@ -37,10 +37,6 @@ public final class FlurryAgent {
 		Log.i(TAG, "logEvent " + eventId + " " + parameters);
 	}
 
-	public static void logEvent(String eventId, Map<String, String> parameters, boolean timed) {
-		Log.i(TAG, "logEvent " + eventId + " " + parameters + " timed=" + timed);
-	}
-
 	public static void onPageView() {
 		Log.i(TAG, "onPageView");
 	}

@@ -165,10 +165,8 @@ public class AnalyticsCenter {
 		
 		if ((analyticsType & GOOGLE)==GOOGLE)
 		{
-			mIsGoogleInited = true;
-			
-			// Without a non-blank tracker ID in the manifest, Google stays flagged as started but
-			// tracker is not created.
+			// Google is flagged as started only when its tracker is created: that needs a non-blank
+			// tracker ID in the manifest, outside debug mode.
 			String trakerID = Util.getMetaData(mContext, GOOGLEANALYTICS_TRACKERID);
 			if (mIsDubug)
 				Log.i("initGoogleAnalytics", "javaLog trakerID: "+ trakerID);
@@ -181,6 +179,7 @@ public class AnalyticsCenter {
 					// the rest at once.
 					analytics.setLocalDispatchPeriod(30);  ///30s
 					tracker = analytics.newTracker(trakerID);
+					mIsGoogleInited = true;
 				
 					tracker.enableExceptionReporting(true);
 					tracker.enableAdvertisingIdCollection(true);
@@ -195,7 +194,7 @@ public class AnalyticsCenter {
 					
 					// Custom dimension slot "1" carries the device UDID on every later hit from
 					// this tracker.
-					tracker.set("1",dimensionValue);
+					tracker.set("&cd1",dimensionValue);
 									
 					
 					Map<String,String> hit = new HitBuilders.ScreenViewBuilder()
@@ -281,14 +280,12 @@ public class AnalyticsCenter {
 		{
 			if (mIsFlurryInited)  //send events to Flurry
 			{
-				// The trailing true makes Flurry log this as a timed event under the name
-				// "UserEvent_" plus eventName.
-				FlurryAgent.logEvent(CATEGORY_USER+"_"+eventName,map,true);
+				// Flurry logs this under the name "UserEvent_" plus eventName.
+				FlurryAgent.logEvent(CATEGORY_USER+"_"+eventName,map);
 			}
 
-			// The key:value label is built only when Google or Analytics is on, so Quantcast and
-			// AnySDK receive this event only if one of those two channels is also running.
-			if (mIsGoogleInited || mIsAnalyticsInited)  //Trrick for the google Analytics
+			// The key:value label goes to Google, Analytics and Quantcast; AnySDK gets the map itself.
+			if (mIsGoogleInited || mIsAnalyticsInited || mIsQuantcastInited || mIsAnySDKInited)  //Trrick for the google Analytics
 			{
 		
 				
@@ -467,9 +464,7 @@ public class AnalyticsCenter {
 		{
 		       Log.i(getClass().getName(), "JavaLog sendScreenEvent google screenName: "+screenName);
 			tracker.setScreenName(screenName);
-			// setNewSession marks every screen view sent here as the start of a new Google
-			// session.
-			tracker.send(new HitBuilders.ScreenViewBuilder().setNewSession().build());
+			tracker.send(new HitBuilders.ScreenViewBuilder().build());
 		}
 		
 		if (mIsFlurryInited)

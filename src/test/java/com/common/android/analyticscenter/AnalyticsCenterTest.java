@@ -70,7 +70,7 @@ public class AnalyticsCenterTest {
 
 		assertEquals(List.of("init YOUR_FLURRY_KEY", "onStartSession"), Logs.of("FlurryAgent"));
 		assertEquals(List.of("session_start\t"), records());
-		Logs.awaitGoogleHit("sc=start", "tid=YOUR_GOOGLEANALYTICS_TRACKERID");
+		Logs.awaitGoogleHit("sc=start", "tid=YOUR_GOOGLEANALYTICS_TRACKERID", "cd1=" + UDID.getUDID(app));
 		assertEquals(List.of("activityStart YOUR_QUANTCAST_API_KEY null null", "setUploadEventCount 20"), Logs.of("QuantcastClient"));
 		assertEquals(List.of("setEnableLocationGathering true"), Logs.of("QCLocation"));
 		assertTrue(Logs.of("AnySDK").get(0).matches("init .* YOUR_ANYSDK_APP_KEY YOUR_ANYSDK_APP_SECRET YOUR_ANYSDK_PRIVATE_KEY null"));
@@ -100,6 +100,23 @@ public class AnalyticsCenterTest {
 	}
 
 	@Test
+	public void googleWithoutATrackerIsLeftOutOfEventsAndEndSession() {
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("GoogleAnalytics_trackerID");
+		center.startSession(activity, AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST);
+		center.sendEvent("level_up", "5");
+		center.sendEvent("boss", new HashMap<>(Map.of("level", "3")));
+		center.endSession();
+
+		center.setDebugMode(true);
+		center.startSession(activity, AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST);
+		center.setDebugMode(false);
+		center.endSession();
+
+		assertEquals(2, Logs.of("QuantcastClient").stream().filter("activityStop"::equals).count());
+		assertNull(center.tracker);
+	}
+
+	@Test
 	public void sendEventWithValueIsAUserEventLabelledWithIt() throws Exception {
 		center.startSession(activity, ALL);
 		center.sendEvent("level_up", "5");
@@ -119,7 +136,7 @@ public class AnalyticsCenterTest {
 		center.sendEvent("boss", new HashMap<String, String>());
 		center.sendEvent("boss", map);
 
-		assertEquals(List.of("init YOUR_FLURRY_KEY", "onStartSession", "logEvent UserEvent_boss {level=3} timed=true"), Logs.of("FlurryAgent"));
+		assertEquals(List.of("init YOUR_FLURRY_KEY", "onStartSession", "logEvent UserEvent_boss {level=3}"), Logs.of("FlurryAgent"));
 		assertEquals(List.of("session_start\t", "UserEvent_boss\tlevel:3|"), records());
 		Logs.awaitGoogleHit("ec=UserEvent", "ea=boss", "el=level:3|");
 		assertEquals("logEvent boss level:3|", Logs.of("QuantcastClient").get(2));
@@ -127,13 +144,12 @@ public class AnalyticsCenterTest {
 	}
 
 	@Test
-	public void sendEventWithMapNeedsGoogleOrAnalyticsForTheOtherChannels() {
-		center.startSession(activity, AnalyticsCenter.FLURRY | AnalyticsCenter.QUANTCAST | 16);
+	public void sendEventWithMapReachesQuantcastAndAnySdkWithoutGoogleOrAnalytics() {
+		center.startSession(activity, AnalyticsCenter.QUANTCAST | 16);
 		center.sendEvent("boss", new HashMap<>(Map.of("level", "3")));
 
-		assertEquals("logEvent UserEvent_boss {level=3} timed=true", Logs.of("FlurryAgent").get(2));
-		assertEquals(2, Logs.of("QuantcastClient").size());
-		assertTrue(Logs.of("AnySDKAnalytics").isEmpty());
+		assertEquals("logEvent boss level:3|", Logs.of("QuantcastClient").get(2));
+		assertEquals(List.of("logEvent boss {level=3}"), Logs.of("AnySDKAnalytics"));
 	}
 
 	@Test
@@ -167,7 +183,7 @@ public class AnalyticsCenterTest {
 		center.startSession(activity, ALL);
 		center.sendScreenEvent("shop");
 
-		Logs.awaitGoogleHit("cd=shop", "sc=start", "t=screenview");
+		assertFalse(Logs.awaitGoogleHit("cd=shop", "t=screenview").contains("sc="));
 		assertEquals(List.of("onPageView", "logEvent shop"), Logs.of("FlurryAgent").subList(2, 4));
 		assertEquals(List.of("session_start\t", "shop\t"), records());
 		assertEquals("logEvent shop", Logs.of("QuantcastClient").get(2));
