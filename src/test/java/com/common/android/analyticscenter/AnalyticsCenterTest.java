@@ -101,15 +101,15 @@ public class AnalyticsCenterTest {
 
 	@Test
 	public void googleWithoutATrackerIsLeftOutOfEventsAndEndSession() {
+		center.setDebugMode(true);
+		center.startSession(activity, AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST);
+		center.setDebugMode(false);
+		center.endSession();
+
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("GoogleAnalytics_trackerID");
 		center.startSession(activity, AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST);
 		center.sendEvent("level_up", "5");
 		center.sendEvent("boss", new HashMap<>(Map.of("level", "3")));
-		center.endSession();
-
-		center.setDebugMode(true);
-		center.startSession(activity, AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST);
-		center.setDebugMode(false);
 		center.endSession();
 
 		assertEquals(2, Logs.of("QuantcastClient").stream().filter("activityStop"::equals).count());
