@@ -190,11 +190,9 @@ public class AnalyticsCenter {
 					tracker.setSessionTimeout(300);
 					
 					
-					String dimensionValue = UDID.getUDID(mContext);
-					
 					// Custom dimension slot "1" carries the device UDID on every later hit from
 					// this tracker.
-					tracker.set("&cd1",dimensionValue);
+					tracker.set("&cd1",UDID.getUDID(mContext));
 									
 					
 					Map<String,String> hit = new HitBuilders.ScreenViewBuilder()
@@ -296,13 +294,10 @@ public class AnalyticsCenter {
 				{
 					Map.Entry<String, String> entry = itr.next();
 					
-					String enttryKey = entry.getKey();
-					String enttryValue = entry.getValue();
-					
 					// Every pair ends with "|", so {"level":"3"} becomes "level:3|" with a
 					// trailing separator, and the pair order follows the HashMap's iteration
 					// order.
-					label.append(enttryKey).append(":").append(enttryValue).append("|");
+					label.append(entry.getKey()).append(":").append(entry.getValue()).append("|");
 				}
 				
 				if (mIsGoogleInited)
