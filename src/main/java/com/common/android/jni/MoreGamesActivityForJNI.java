@@ -24,7 +24,7 @@ public class MoreGamesActivityForJNI extends Activity
 		setContentView(ACTIVITY_LAYOUT_ID);
 
 		final View titleProgress = findViewById(TITLE_PROGRESS_ID);
-		WebView webView = (WebView) findViewById(WEBVIEW_ID);
+		WebView webView = findViewById(WEBVIEW_ID);
 		webView.setWebViewClient(new WebViewClient()
 		{
 			@Override
