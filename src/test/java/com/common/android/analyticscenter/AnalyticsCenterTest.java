@@ -33,8 +33,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsCenterTest {
 
-	/** Every channel: FLURRY, ANALYTICS, GOOGLE, QUANTCAST and AnySDK (16). */
-	private static final int ALL = 1 | 2 | 4 | 8 | 16;
+	/** Every channel, AnySDK (16) among them. */
+	private static final int ALL = AnalyticsCenter.FLURRY | AnalyticsCenter.ANALYTICS | AnalyticsCenter.GOOGLE | AnalyticsCenter.QUANTCAST | 16;
 
 	private Application app;
 	private Activity activity;
